@@ -187,7 +187,7 @@ public class SplashActivity extends AppCompatActivity {
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
             String jsonStr = sh.makeServiceCall(
-                    "https://config.example/android-06/main/scarydrawingideas.html"
+                    Constants.configUrl
             );
 
             // getInt and getString throw JSONException when a key is missing. Fields assigned
