@@ -98,11 +98,11 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
     @Override
     public void onClickClose() {
-        // In single-image mode there is no grid under the pager, so closing goes through
-        // onBackPressed(). Otherwise only the overlay is hidden and the grid becomes reachable
-        // again.
+        // In single-image mode there is no grid under the pager, so closing leaves through the
+        // base onBackPressed(), past this class's overlay check. Otherwise only the overlay is
+        // hidden and the grid becomes reachable again.
         if (getIntent().getStringExtra("image") != null)
-            onBackPressed();
+            super.onBackPressed();
         else {
             this.toolbar.setVisibility(View.VISIBLE);
             this.floatingActionsMenu.setVisibility(View.GONE);

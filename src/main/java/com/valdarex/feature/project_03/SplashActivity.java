@@ -118,7 +118,10 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if(progress < 100){
-                    runOnUiThread(() -> textView.setText(String.valueOf(progress) + "%"));
+                    // The text shows this tick's value; progress has moved on by the time the UI
+                    // thread runs the update.
+                    int shown = progress;
+                    runOnUiThread(() -> textView.setText(String.valueOf(shown) + "%"));
                     progressBar.setProgress(progress);
                     progress++;
                 } else {

@@ -30,15 +30,12 @@ public class AppStart {
         Constants.configUrl = ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/config.json")));
         Activity splash = AppRun.launch().get();
         System.out.println("Started " + splash.getClass().getSimpleName() + ", config from " + Constants.configUrl);
-        Intent next = AppRun.awaitStarted(10000);
+        Intent next = AppRun.awaitStarted();
         Activity home = AppRun.follow(next).get();
         System.out.println("Opened " + home.getClass().getSimpleName() + ":");
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            TextView name = holder.itemView.findViewById(R.id.name);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView name = AppRun.itemAt(list, i).findViewById(R.id.name);
             System.out.println("  " + (name.getVisibility() == View.VISIBLE ? name.getText() : "(ad place)"));
         }
     }
