@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -42,7 +43,8 @@ public class SplashActivityTest {
     @Test
     public void onlineCopiesTheConfigAndOpensHomeOnce() throws Exception {
         Constants.configUrl = ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/config.json")));
-        Activity splash = AppRun.launch().get();
+        ActivityController<Activity> controller = AppRun.launch();
+        Activity splash = controller.get();
         assertOpensHome();
 
         assertEquals("99%", ((TextView) splash.findViewById(R.id.textView)).getText().toString());
@@ -55,7 +57,7 @@ public class SplashActivityTest {
         assertEquals("4/1", Constants.rewardCountPerMin);
         assertEquals(1, Constants.showLockedMenu);
         assertEquals("startapp-dev-stub", LocalDataSource.getStartappDevid());
-        AppRun.idleUntil(() -> false);
+        controller.pause().resume(); // onResume after the fetch: home is not opened again
         assertNull(AppRun.nextStarted());
     }
 
