@@ -252,7 +252,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                                 }
                             }
                             // The title is the Date's toString() text. The success toast appears
-                            // only when a non-empty path comes back.
+                            // only when a non-empty path comes back, the failure toast otherwise.
                             String imagePath = MediaStore.Images.Media
                                     .insertImage(
                                     getContentResolver(),
@@ -261,13 +261,15 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                                     "Image of bird"
                             );
 
-                            if (!imagePath.equals("")) {
+                            if (imagePath != null && !imagePath.equals("")) {
                                 Toast.makeText(MenuGambarDetailActivity.this, "Image saved successfully!!", Toast.LENGTH_SHORT).show();
-                            }
+                            } else
+                                Toast.makeText(MenuGambarDetailActivity.this, "Saving Image Failed!!", Toast.LENGTH_SHORT).show();
 
                         } catch (Throwable e) {
-                            // Errors while decoding or storing the image are only logged
+                            // Errors while decoding or storing the image are logged and reported
                             e.printStackTrace();
+                            Toast.makeText(MenuGambarDetailActivity.this, "Saving Image Failed!!", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -317,7 +319,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
                             // The stream is flushed and closed before the file is shared, so the
                             // receiving app reads the complete file. Any failure on this path is
-                            // only printed, and the user sees nothing.
+                            // printed and reported by a toast.
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.flush();
@@ -331,8 +333,9 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                             }
 
                         } catch (Throwable e) {
-                            // Errors while decoding or storing the image are only logged
+                            // Errors while decoding or storing the image are logged and reported
                             e.printStackTrace();
+                            Toast.makeText(MenuGambarDetailActivity.this, "Saving Image Failed!!", Toast.LENGTH_SHORT).show();
                         }
                     }
 

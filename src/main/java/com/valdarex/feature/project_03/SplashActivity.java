@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
             // Create Hex String
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < messageDigest.length; i++)
-                hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+                hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
             return hexString.toString();
 
         } catch (NoSuchAlgorithmException e) {
@@ -142,11 +142,19 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Covers the case where the fetch already finished while the activity was in the
-        // background.
-        if(isFetched){
+        // Covers the case where the fetch and the progress bar already finished while the
+        // activity was in the background.
+        if(isFetched && isEnableNewScreen){
             intentToHome();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Once the splash is gone, neither the timer nor a late fetch may open home.
+        timer.cancel();
+        toHome = false;
+        super.onDestroy();
     }
 
     /**
@@ -296,7 +304,8 @@ public class SplashActivity extends AppCompatActivity {
             // Runs on the UI thread after doInBackground. Navigation waits here until the progress
             // bar has also finished.
             if (!isFetched) {
-                runOnUiThread(() -> showOfflineDialog());
+                // A dialog can't be shown on a destroyed activity.
+                if (!isDestroyed()) runOnUiThread(() -> showOfflineDialog());
             } else {
                 if (isEnableNewScreen){
                     intentToHome();

@@ -104,7 +104,7 @@ public class TextViewListActivity extends BaseActivity {
 			finish();
 			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

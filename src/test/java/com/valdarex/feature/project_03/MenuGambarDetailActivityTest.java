@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -117,6 +118,21 @@ public class MenuGambarDetailActivityTest {
         assertTrue(!detail.isFinishing());
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void pagerStillClosesAfterTheActivityIsRecreated() {
+        ActivityController<MenuGambarDetailActivity> controller = AppRun.follow(
+                new Intent(RuntimeEnvironment.getApplication(), MenuGambarDetailActivity.class).putExtra("index", 3));
+        AppRun.itemAt(controller.get().findViewById(R.id.recyclerView), 4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate(); // e.g. a rotation: the framework rebuilds the pages it holds
+
+        MenuGambarDetailActivity detail = controller.get();
+        AppRun.itemAt(detail.findViewById(R.id.recyclerView), 4).performClick();
+        detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":4")
+                .getView().findViewById(R.id.closeBtn).performClick();
+        assertGridShown(detail);
     }
 
     @Test

@@ -62,6 +62,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backDuringTheCountOpensNoHome() throws Exception {
+        Constants.configUrl = ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/config.json")));
+        ActivityController<Activity> controller = AppRun.launch();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000; // twice the count's length
+        AppRun.idleUntil(() -> System.currentTimeMillis() > end);
+        assertNull(AppRun.nextStarted());
+    }
+
+    @Test
     public void configLackingARequiredKeyStillOpensHome() throws Exception {
         Constants.configUrl = ConfigServer.serve("{\"gdprUrl\": \"https://gdpr.example\"}".getBytes());
         AppRun.launch();

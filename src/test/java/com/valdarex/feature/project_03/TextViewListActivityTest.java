@@ -1,6 +1,7 @@
 package com.valdarex.feature.project_03;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +57,10 @@ public class TextViewListActivityTest {
     }
 
     @Test
-    public void backKeyAndUpArrowFinish() {
+    public void backKeyAndUpArrowFinishWhileOtherKeysPassOn() {
         TextViewListActivity byKey = open("about_us");
+        assertFalse(byKey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(byKey.isFinishing());
         byKey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(byKey.isFinishing());
 

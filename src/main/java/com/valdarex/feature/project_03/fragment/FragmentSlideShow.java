@@ -53,10 +53,11 @@ public class FragmentSlideShow extends Fragment {
         }
         setTranslation = getArguments().getBoolean("setTranslation");
         ImageView imgView = view.findViewById(R.id.ivImage);
-        // Shifts the page left by its own width per position. For example, width 1080 at position
-        // 2 gives -2160.
+        // Once laid out, shifts the page left by its own width per position. For example, width
+        // 1080 at position 2 gives -2160. The width is still 0 before layout.
         if(setTranslation)
-            view.setTranslationX((view.getWidth() * -1 )* position);
+            view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                    v.setTranslationX((v.getWidth() * -1 )* position));
 
         // An empty url means the image is the drawable resource in getImage(). Any other url is
         // opened as a path under assets.

@@ -19,20 +19,26 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image. The model arrives through the constructor, not through arguments, so
- * it lives only in this field.
+ * Shows one HomeModel image. The model arrives through the constructor, which also keeps it in the
+ * arguments, so a fragment that the framework recreates through the empty constructor has it too.
  */
 public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() { }
+
     public Menu2PhotoFragment(HomeModel model){
         this.model = model;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null) model = (HomeModel) requireArguments().getSerializable("data");
 
         ImageView photoView = view.findViewById(R.id.photoView);
 

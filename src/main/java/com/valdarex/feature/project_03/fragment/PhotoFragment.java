@@ -17,22 +17,32 @@ import com.valdarex.feature.project_03.R;
 import com.valdarex.feature.project_03.model.HomeModel;
 
 /**
- * Zoomable full view of one HomeModel image. The model and delegate arrive through the constructor
- * and are held only in fields.
+ * Zoomable full view of one HomeModel image. The model and delegate arrive through the constructor,
+ * which also keeps the model in the arguments. A fragment that the framework recreates through the
+ * empty constructor takes the model from there and its activity as the delegate.
  */
 public class PhotoFragment extends Fragment {
 
     PhotoDelegate delegate;
     private HomeModel model;
 
+    public PhotoFragment() { }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null) {
+            model = (HomeModel) requireArguments().getSerializable("data");
+            delegate = (PhotoDelegate) requireActivity();
+        }
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
 
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
