@@ -165,7 +165,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                 // API level 24 (N) is the first with the flag-taking overload. FLAG_SYSTEM limits
                 // the change to the home screen, and a null crop hint uses the whole image. Older
                 // releases use setBitmap(bitmap), which has no flag argument.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     wallpaperManager.setBitmap(bitmap, null, true,
                             WallpaperManager.FLAG_SYSTEM);
                 }
