@@ -68,8 +68,7 @@ public class LocalDataSource {
         if(Hawk.get(MENU) == null){
             return null;
         }
-        List<MenuModel> list = Hawk.get(MENU, null);
-        return list;
+        return Hawk.get(MENU, null);
     }
 
     public static void setMenu2(List<MenuModel> containerList){
