@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private AppLovinAd appLovinAd;
     private AppLovinIncentivizedInterstitial lovinReward;
-    private StartAppAd saInterstiatialAd;
+    private StartAppAd saInterstitialAd;
     private AppLovinInterstitialAdDialog lovinIntersAd;
 
     String TAG = "taggg1";
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
 
             // Create MD5 Hash
-            MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(s.getBytes());
             byte[] messageDigest = digest.digest();
 
